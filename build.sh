@@ -1,7 +1,7 @@
 #!/bin/sh
 set -e
 npm ci
-java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve 'lib/[artifact]-[revision].[ext]'
+java -jar /usr/share/java/ivy.jar -ivy ivy.xml -sync -retrieve 'lib/[artifact]-[revision].[ext]'
 C=node_modules/@capacitor/android/capacitor/src/main
 rm -rf build && mkdir build
 S="-S src/main/res -S $C/res" P=com.getcapacitor.android
